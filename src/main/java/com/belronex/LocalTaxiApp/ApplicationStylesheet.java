@@ -1,0 +1,10 @@
+package com.belronex.LocalTaxiApp;
+
+import org.appcelerator.titanium.TiStylesheet;
+
+/**
+ * Titanium Android Application Stylesheet
+ */
+public final class ApplicationStylesheet extends TiStylesheet
+{
+}
