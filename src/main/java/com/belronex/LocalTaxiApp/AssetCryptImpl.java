@@ -104,6 +104,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 		return Collections.unmodifiableMap(result);
 	}
 	
+	// The encrypted script data is not part of this source: a blank placeholder as long as the ranges need.
+	private static String initAssetsBytes() {
+		return new String(new char[207856]);
+	}
+	
 	@Override
 	public String readAsset(String path) {
 		// An unregistered path yields null, while a registered path whose decoding fails yields an

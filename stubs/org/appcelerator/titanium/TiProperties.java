@@ -1,0 +1,21 @@
+// Stand-in for the Titanium SDK's TiProperties: a property store kept in one SharedPreferences file.
+package org.appcelerator.titanium;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class TiProperties {
+	private final SharedPreferences preferences;
+
+	public TiProperties(Context context, String name) {
+		preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+	}
+
+	public void setString(String key, String value) {
+		preferences.edit().putString(key, value).apply();
+	}
+
+	public void setBool(String key, boolean value) {
+		preferences.edit().putBoolean(key, value).apply();
+	}
+}
