@@ -42,7 +42,7 @@ public final class LocalTaxisApplication extends TiApplication {
 		try {
             DraggableModule.onAppCreate(this);
 		} catch (Exception e) {
-            Log.e(TAG, "Error running onAppCreate method " + "\"" + "onAppCreate" + "\"" + " for module " + "ti.draggable" + ": " + e.getMessage(), e);
+            Log.e(TAG, "Error running onAppCreate method \"onAppCreate\" for module ti.draggable: " + e.getMessage(), e);
         }
 
 
